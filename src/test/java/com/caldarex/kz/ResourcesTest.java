@@ -20,8 +20,8 @@ public class ResourcesTest {
 	@Test
 	public void everyIdNamesItsResource() throws Exception {
 		for (Class<?> type : R.class.getClasses()) {
-			for (Field field : type.getFields()) {
-				if (type != R.styleable.class) {
+			if (type != R.styleable.class) {
+				for (Field field : type.getFields()) {
 					assertEquals("com.caldarex.kz:" + type.getSimpleName() + "/" + field.getName(), activity.getResources().getResourceName(field.getInt(null)));
 				}
 			}
